@@ -1,0 +1,28 @@
+package de.LormeRel.Listeners;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.GameMode;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
+
+public class interactlisteners implements Listener{
+	@EventHandler 
+	public void oninteract(PlayerInteractEntityEvent e) {
+		Player d = e.getPlayer();
+		if(d.getItemInHand() != null && d.getItemInHand().getItemMeta() != null && d.getItemInHand().getItemMeta().hasDisplayName() && d.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.GOLD + "\u00ef\u00bf\u00bdlGOD SWORD") && e.getRightClicked() instanceof Player){
+			Player p = (Player) e.getRightClicked();
+			if (p.getGameMode().equals(GameMode.CREATIVE)) {
+				p.setGameMode(GameMode.SURVIVAL);
+				p.setHealth(0);
+				p.setGameMode(GameMode.CREATIVE);
+			}else {
+				p.setHealth(0);
+			}
+			
+	}
+
+}
+}

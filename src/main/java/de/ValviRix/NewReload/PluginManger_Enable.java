@@ -1,0 +1,30 @@
+package de.ValviRix.NewReload;
+
+import de.EvmeLix.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.Plugin;
+
+public class PluginManger_Enable implements CommandExecutor{
+	
+
+	@Override
+	public boolean onCommand(CommandSender s, Command cmd, String arg1, String[] args) {
+		Player p = (Player)s;
+		if (args.length == 0) {
+			return false;
+		}
+		if(!p.isOp()) {
+			return false;
+		}
+		Plugin pl = Bukkit.getPluginManager().getPlugin(args[0]);
+		Bukkit.getServer().getPluginManager().enablePlugin(pl);
+		p.sendMessage(Main.prefix + "Plugin "+ pl.getName()+ " is \u00c2\u00a7aenabled");
+		return false;
+	}
+
+}
