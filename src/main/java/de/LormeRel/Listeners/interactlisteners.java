@@ -12,7 +12,7 @@ public class interactlisteners implements Listener{
 	@EventHandler 
 	public void oninteract(PlayerInteractEntityEvent e) {
 		Player d = e.getPlayer();
-		if(d.getItemInHand() != null && d.getItemInHand().getItemMeta() != null && d.getItemInHand().getItemMeta().hasDisplayName() && d.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.GOLD + "\u00ef\u00bf\u00bdlGOD SWORD") && e.getRightClicked() instanceof Player){
+		if(d.getItemInHand() != null && d.getItemInHand().getItemMeta() != null && d.getItemInHand().getItemMeta().hasDisplayName() && d.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.GOLD + "\u00a7lGOD SWORD") && e.getRightClicked() instanceof Player){
 			Player p = (Player) e.getRightClicked();
 			if (p.getGameMode().equals(GameMode.CREATIVE)) {
 				p.setGameMode(GameMode.SURVIVAL);

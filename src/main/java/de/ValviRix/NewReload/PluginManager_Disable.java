@@ -24,7 +24,7 @@ public class PluginManager_Disable implements CommandExecutor{
 		Plugin pl2 = Bukkit.getPluginManager().getPlugin(args[0]);
 		Bukkit.getServer().getPluginManager().getPlugin(args[0]);
 		Bukkit.getServer().getPluginManager().disablePlugin(pl2);
-		p.sendMessage(Main.prefix + "Plugin "+ pl2.getName()+ " is \u00c2\u00a7adisabled");
+		p.sendMessage(Main.prefix + "Plugin "+ pl2.getName()+ " is \u00a7adisabled");
 		return false;
 	}
 

@@ -23,7 +23,7 @@ public class PluginManger_Enable implements CommandExecutor{
 		}
 		Plugin pl = Bukkit.getPluginManager().getPlugin(args[0]);
 		Bukkit.getServer().getPluginManager().enablePlugin(pl);
-		p.sendMessage(Main.prefix + "Plugin "+ pl.getName()+ " is \u00c2\u00a7aenabled");
+		p.sendMessage(Main.prefix + "Plugin "+ pl.getName()+ " is \u00a7aenabled");
 		return false;
 	}
 

@@ -1,0 +1,16 @@
+package de.ValviRix.config;
+
+import de.EvmeLix.Main;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+// Main.onLoad calls these before onEnable sets Main.plugin
+public class ConfigManager {
+	public static boolean getbo(String key) {
+		return JavaPlugin.getPlugin(Main.class).getConfig().getBoolean(key);
+	}
+
+	public static int ausgabe(String key) {
+		return JavaPlugin.getPlugin(Main.class).getConfig().getInt(key);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NMS EntityHuman.
+package net.minecraft.server.v1_8_R3;
+
+public class EntityHuman {
+	public Object inventory, world;
+}
