@@ -1,21 +1,21 @@
-// Stand-in for the Minecraft 1.8.8 server, not the real one, with its PluginManager and console sender: it
-// loads every plug-in on the class path and reads console actions, one a line (see README).
+// Stand-in for the Minecraft 1.8.8 server, its PluginManager and console (see README).
 package org.bukkit;
 
 import java.io.*;
-import java.lang.reflect.Method;
-import java.net.URL;
+import java.lang.reflect.*;
+import java.net.*;
 import java.util.*;
 import java.util.logging.*;
 import net.minecraft.server.v1_8_R3.*;
 import org.bukkit.command.*;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.configuration.file.*;
+import org.bukkit.craftbukkit.v1_8_R3.entity.*;
 import org.bukkit.event.*;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.block.*;
+import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.*;
-import org.bukkit.scheduler.BukkitRunnable;
+import org.bukkit.scheduler.*;
 
 public class Server implements CommandSender {
 	public final File pluginsFolder;
@@ -43,8 +43,7 @@ public class Server implements CommandSender {
 	public Server getPluginManager() { return this; }
 	public boolean hasPermission(String permission) { return true; }
 	public boolean isOp() { return true; }
-	public void sendMessage(String m) { print("console", m); }
-	public void print(String name, String text) { out.println("[" + name + "] " + text); }
+	public void sendMessage(String m) { out.println("[console] " + m); }
 
 	public void broadcastMessage(String m) {
 		for (CraftPlayer p : players.values()) p.sendMessage(m);
@@ -57,17 +56,22 @@ public class Server implements CommandSender {
 	}
 
 	public void enablePlugin(Plugin p) {
-		if (p.enabled) return;
-		p.logger.info("Enabling " + p.getName() + " v" + p.description.getVersion());
-		p.enabled = true;
-		p.onEnable();
+		if (!p.enabled) {
+			log(p, "Enabling ");
+			p.onEnable();
+		}
 	}
 
 	public void disablePlugin(Plugin p) {
-		if (!p.enabled) return;
-		p.logger.info("Disabling " + p.getName() + " v" + p.description.getVersion());
-		p.enabled = false;
-		listeners.values().removeIf(p::equals);
+		if (p.enabled) {
+			log(p, "Disabling ");
+			listeners.values().removeIf(p::equals);
+		}
+	}
+
+	private void log(Plugin p, String what) {
+		p.logger.info(what + p.getName() + " v" + p.description.getVersion());
+		p.enabled = !p.enabled;
 	}
 
 	public void registerEvents(Listener listener, Plugin p) { listeners.put(listener, p); }
@@ -83,12 +87,11 @@ public class Server implements CommandSender {
 		for (Plugin p : plugins) if (p.enabled && p.getCommand(w[0]) != null) c = p.getCommand(w[0]);
 		try {
 			if (w[0].equals("rl") && s.isOp()) {
-				// Start and reload: disables the plug-ins, then loads, enables and starts each anew from its plugin.yml
 				for (Plugin p : plugins) disablePlugin(p);
 				plugins.clear();
 				tasks.clear();
 				for (URL url : Collections.list(getClass().getClassLoader().getResources("plugin.yml"))) {
-					PluginDescriptionFile d = new PluginDescriptionFile(url);
+					FileConfiguration d = new FileConfiguration(url);
 					Plugin p = (Plugin) Class.forName(d.getString("main")).newInstance();
 					p.description = d;
 					p.logger = new Logger(p.getName(), null) {
@@ -110,7 +113,7 @@ public class Server implements CommandSender {
 		String a = w.length > 1 ? w[1] : "", v = w.length > 2 ? w[2] : "";
 		CraftPlayer p = players.get(w[0]);
 		try {
-			Container c = p == null ? null : p.getHandle().activeContainer;
+			Container c = p == null ? null : p.handle.activeContainer;
 			if (w[0].equals("join")) {
 				players.put(a, p = new CraftPlayer(a, v.equals("op")));
 				out.println(a + " joined the game");
@@ -120,7 +123,7 @@ public class Server implements CommandSender {
 			else if (a.equals("click")) {
 				InventoryClickEvent e = new InventoryClickEvent(p, Integer.parseInt(v), c.getTopInventory());
 				callEvent(e);
-				if (!e.isCancelled() && e.getCurrentItem() != null && p.getHandle().activeContainer == c) {
+				if (!e.isCancelled() && e.getCurrentItem() != null && p.handle.activeContainer == c) {
 					p.sendMessage("takes " + e.getCurrentItem());
 					e.getInventory().setItem(e.getRawSlot(), null);
 				}
@@ -133,7 +136,7 @@ public class Server implements CommandSender {
 				List<String> unseen = new ArrayList<>();
 				for (CraftPlayer o : players.values()) if (o.hidden.contains(p)) unseen.add(o.getName());
 				p.sendMessage(p.getGameMode() + ", health " + p.health + ", holds slot " + p.held + ", world time " + world.getTime() + ", " + p.getInventory() + ", unseen by " + unseen);
-			} else out.println("unknown action: " + l);
+			}
 			for (Thread t : async) t.join();
 			async.clear();
 		} catch (Exception e) {

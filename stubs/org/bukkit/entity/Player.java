@@ -23,14 +23,14 @@ public class Player implements CommandSender {
 	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 	public boolean isOp() { return op; }
 	public boolean hasPermission(String permission) { return op; }
-	public void sendMessage(String message) { Bukkit.getServer().print(name, message); }
+	public void sendMessage(String message) { Bukkit.getServer().out.println("[" + name + "] " + message); }
 	public void sendTitle(String title, String subtitle) { sendMessage("title: " + title + " / " + subtitle); }
 	public Inventory getInventory() { return inventory; }
 	public ItemStack getItemInHand() { return inventory.getItem(held); }
 	public GameMode getGameMode() { return gameMode; }
 	public void setGameMode(GameMode mode) { gameMode = mode; }
 	public World getWorld() { return Bukkit.getServer().world; }
-	public String getLocation() { return "Location{world=" + getWorld() + ",x=0.0,y=64.0,z=0.0}"; }
+	public String getLocation() { return "Location{world=" + getWorld() + "}"; }
 	public void hidePlayer(Player other) { if (other != this) hidden.add(other); }
 	public void showPlayer(Player other) { hidden.remove(other); }
 
@@ -39,13 +39,6 @@ public class Player implements CommandSender {
 		if (health <= 0) Bukkit.getServer().broadcastMessage(name + " died");
 	}
 
-	public void openInventory(Inventory inventory) {
-		handle.activeContainer = new Container(inventory);
-		sendMessage("window " + inventory);
-	}
-
-	public void closeInventory() {
-		handle.activeContainer = null;
-		sendMessage("window closed");
-	}
+	public void openInventory(Inventory inventory) { handle.activeContainer = new Container(inventory); sendMessage("window " + inventory); }
+	public void closeInventory() { handle.activeContainer = null; sendMessage("window closed"); }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
+
 public class Inventory {
 	private final String title;
 	private final ItemStack[] items;
@@ -9,13 +11,7 @@ public class Inventory {
 	public String getTitle() { return title; }
 	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
-
-	public void addItem(ItemStack item) {
-		for (int i = 0; i < items.length; i++) if (items[i] == null) {
-			items[i] = item;
-			return;
-		}
-	}
+	public void addItem(ItemStack item) { items[Arrays.asList(items).indexOf(null)] = item; }
 
 	public String toString() {
 		String s = title + " (" + items.length + " slots)";

@@ -11,7 +11,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class Plugin {
 	public boolean enabled;
-	public PluginDescriptionFile description;
+	public FileConfiguration description;
 	private final Map<String, Command> commands = new HashMap<>();
 	public Logger logger;
 	private FileConfiguration config;
@@ -19,16 +19,15 @@ public abstract class Plugin {
 	public void onLoad() {}
 	public void onEnable() {}
 	public String getName() { return description.getString("name"); }
-	public PluginDescriptionFile getDescription() { return description; }
+	public FileConfiguration getDescription() { return description; }
 	public Logger getLogger() { return logger; }
 
-	// A command of the plugin.yml
 	public Command getCommand(String name) {
 		for (Object n : ((Map<?, ?>) description.values.getOrDefault("commands", commands)).keySet()) if (n.toString().equalsIgnoreCase(name)) return commands.computeIfAbsent(n.toString(), Command::new);
 		return null;
 	}
 
-	// The plug-in's config.yml over the defaults in its jar
+	// config.yml of the data folder over the jar's
 	public FileConfiguration getConfig() {
 		try {
 			if (config == null) config = new FileConfiguration(getClass().getResource("/config.yml"), file().exists() ? file().toURI().toURL() : null);
@@ -39,9 +38,9 @@ public abstract class Plugin {
 	}
 
 	public void saveDefaultConfig() {
-		if (!file().exists()) try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+		if (!file().exists()) try {
 			file().getParentFile().mkdirs();
-			Files.copy(in, file().toPath());
+			Files.copy(getClass().getResourceAsStream("/config.yml"), file().toPath());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

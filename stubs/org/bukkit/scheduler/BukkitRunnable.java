@@ -13,11 +13,6 @@ public abstract class BukkitRunnable implements Runnable {
 		Bukkit.getServer().tasks.add(this);
 	}
 
-	public void runTaskAsynchronously(Plugin plugin) {
-		Thread t = new Thread(this);
-		Bukkit.getServer().async.add(t);
-		t.start();
-	}
-
+	public void runTaskAsynchronously(Plugin plugin) { Thread t = new Thread(this); Bukkit.getServer().async.add(t); t.start(); }
 	public void cancel() { Bukkit.getServer().tasks.remove(this); }
 }

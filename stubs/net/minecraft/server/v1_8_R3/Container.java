@@ -12,6 +12,5 @@ public class Container {
 	public Container getBukkitView() { return this; }
 	public Inventory getTopInventory() { return top; }
 
-	// Whether the player may keep the window open; the server closes it at each tick when not
 	public boolean a(EntityHuman human) { return true; }
 }

@@ -5,11 +5,8 @@ import org.bukkit.inventory.*;
 
 public class ContainerAnvil extends Container {
 	public ContainerAnvil(Object inventory, Object world, BlockPosition position, EntityHuman human) { super(new Inventory("Repairing", 3)); }
-
-	// The stand-in's world has no anvil block, so this window closes at the next tick
 	public boolean a(EntityHuman human) { return false; }
 
-	// The player typed a name: the result is the first item under that name, or under none
 	public void a(String name) {
 		ItemStack in = getTopInventory().getItem(0), out = new ItemStack(in.type, in.amount, in.data);
 		if (!name.isEmpty()) out.getItemMeta().setDisplayName(name);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration.
+// Stand-in for Bukkit's FileConfiguration, and for the PluginDescriptionFile of a plugin.yml.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -16,6 +16,7 @@ public class FileConfiguration {
 	}
 
 	public boolean getBoolean(String key) { return Boolean.TRUE.equals(values.get(key)); }
-	public int getInt(String key) { return values.get(key) instanceof Number ? ((Number) values.get(key)).intValue() : 0; }
-	public String getString(String key) { return values.get(key) == null ? null : values.get(key).toString(); }
+	public int getInt(String key) { return (Integer) values.getOrDefault(key, 0); }
+	public String getString(String key) { return Objects.toString(values.get(key), null); }
+	public String getVersion() { return getString("version"); }
 }

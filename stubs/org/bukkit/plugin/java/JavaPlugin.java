@@ -7,6 +7,6 @@ import org.bukkit.plugin.Plugin;
 public abstract class JavaPlugin extends Plugin {
 	public static <T extends JavaPlugin> T getPlugin(Class<T> main) {
 		for (Plugin p : Bukkit.getServer().plugins) if (main.isInstance(p)) return main.cast(p);
-		throw new IllegalArgumentException(main + " is not loaded");
+		return null;
 	}
 }

@@ -4,7 +4,6 @@ import de.EvmeLix.Main;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Main.onLoad calls these before onEnable sets Main.plugin
 public class ConfigManager {
 	public static boolean getbo(String key) {
 		return JavaPlugin.getPlugin(Main.class).getConfig().getBoolean(key);
