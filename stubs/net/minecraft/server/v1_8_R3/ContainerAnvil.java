@@ -5,6 +5,7 @@ import org.bukkit.inventory.*;
 
 public class ContainerAnvil extends Container {
 	public ContainerAnvil(Object inventory, Object world, BlockPosition position, EntityHuman human) { super(new Inventory("Repairing", 3)); }
+	// The stand-in's world has no anvil block to keep it open
 	public boolean a(EntityHuman human) { return false; }
 
 	public void a(String name) {
