@@ -20,7 +20,7 @@ public class Player implements CommandSender {
 	public Player(String name, boolean op) { this.name = name; this.op = op; }
 	public String getName() { return name; }
 	public Player getPlayer() { return this; }
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
+	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
 	public boolean isOp() { return op; }
 	public boolean hasPermission(String permission) { return op; }
 	public void sendMessage(String message) { Bukkit.getServer().out.println("[" + name + "] " + message); }

@@ -27,7 +27,6 @@ public abstract class Plugin {
 		return null;
 	}
 
-	// config.yml of the data folder over the jar's
 	public FileConfiguration getConfig() {
 		try {
 			if (config == null) config = new FileConfiguration(getClass().getResource("/config.yml"), file().exists() ? file().toURI().toURL() : null);

@@ -60,7 +60,7 @@ public class Main extends JavaPlugin {
             // Replaces the console item of online admins with a fresh one
             for (Player p : Bukkit.getOnlinePlayers()) {
                     if (p.hasPermission("console.admin")) {
-                            for (int i = 0; i < 35; i++) {
+                            for (int i = 0; i < 36; i++) {
                             	ItemStack item = p.getInventory().getItem(i);
                             	if(item != null && item.hasItemMeta() && item.getItemMeta().hasDisplayName()) {
             						if (item.getItemMeta().getDisplayName().replace(" ", "").equals(ChatColor.GOLD +  "Console" )) {

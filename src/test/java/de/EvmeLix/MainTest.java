@@ -99,7 +99,7 @@ public class MainTest {
 
 	@Test
 	public void pluginCommandsActOnAnotherPlugin() throws Exception {
-		has(run("1.0", "", "join Admin op", "join Bob", "Bob /PluginDisable Other", "Admin /PluginInfo Other", "Admin /PluginDisable Other", "Admin /PluginEnable Other"),
+		has(run("1.0", "", "join Admin op", "join Bob", "Bob /PluginDisable Other", "console /PluginInfo X", "console /PluginDisable X", "console /PluginEnable X", "Admin /PluginInfo Other", "Admin /PluginDisable Other", "Admin /PluginEnable Other"),
 				"joined the game\n[Admin] §aName: §6Other§a Version: §62.0\n[INFO] [Other] Disabling Other v2.0\n" + p + "Plugin Other is §adisabled\n[INFO] [Other] Enabling Other v2.0\n" + p + "Plugin Other is §aenabled");
 	}
 

@@ -2,7 +2,5 @@
 package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta {
-	private String owner;
-
-	public void setOwner(String owner) { this.owner = owner; }
+	public void setOwner(String owner) {}
 }

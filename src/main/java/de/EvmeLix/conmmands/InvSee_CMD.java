@@ -39,7 +39,7 @@ public class InvSee_CMD implements CommandExecutor {
 				p.sendMessage(Main.prefix + ChatColor.GREEN + "Benutzung: " + ChatColor.RED + "/invsee <PlayerName>");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -16,6 +16,6 @@ public class OpenGui_command implements CommandExecutor {
 		} else {
 			sender.sendMessage(Main.prefix + ChatColor.RED + "You are not allowed to open the AdminConsole!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -10,6 +10,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class TrollControll_CMD implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!(sender instanceof Player)) return false;
         Player p = (Player)sender;
         // Only hand out the troll items if slot 1 does not already hold the control item
         ItemStack current = p.getInventory().getItem(1);
@@ -27,6 +28,6 @@ public class TrollControll_CMD implements CommandExecutor {
             p.getInventory().setItem(1, Controll);
             p.sendMessage("test");
         }
-        return false;
+        return true;
     }
 }

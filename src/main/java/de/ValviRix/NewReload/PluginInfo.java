@@ -5,25 +5,24 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class PluginInfo  implements CommandExecutor{
 	
 
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String arg1, String[] args) {
-		Player p = (Player)s;
+		CommandSender p = s;
 		if (args.length == 0) {
 			return false;
 		}
 		if(!p.isOp()) {
 			return false;
 		}
-		Bukkit.getPluginManager().getPlugin(args[0]);
+		if (Bukkit.getPluginManager().getPlugin(args[0]) == null) return false;
 		Bukkit.getServer().getPluginManager().getPlugin(args[0]).getName();
 		String lol = ChatColor.GREEN + "Name: " + ChatColor.GOLD + Bukkit.getServer().getPluginManager().getPlugin(args[0]).getName() + ChatColor.GREEN + " Version: " + ChatColor.GOLD + Bukkit.getServer().getPluginManager().getPlugin(args[0]).getDescription().getVersion();
  		p.sendMessage(lol);
-		return false;
+		return true;
 	}
 
 }

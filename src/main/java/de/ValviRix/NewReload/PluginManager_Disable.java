@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 public class PluginManager_Disable implements CommandExecutor{
@@ -14,7 +13,7 @@ public class PluginManager_Disable implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String arg1, String[] args) {
-		Player p = (Player)s;
+		CommandSender p = s;
 		if (args.length == 0) {
 			return false;
 		}
@@ -22,10 +21,11 @@ public class PluginManager_Disable implements CommandExecutor{
 			return false;
 		}
 		Plugin pl2 = Bukkit.getPluginManager().getPlugin(args[0]);
+		if (pl2 == null) return false;
 		Bukkit.getServer().getPluginManager().getPlugin(args[0]);
 		Bukkit.getServer().getPluginManager().disablePlugin(pl2);
 		p.sendMessage(Main.prefix + "Plugin "+ pl2.getName()+ " is \u00a7adisabled");
-		return false;
+		return true;
 	}
 
 }

@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 public class PluginManger_Enable implements CommandExecutor{
@@ -14,7 +13,7 @@ public class PluginManger_Enable implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String arg1, String[] args) {
-		Player p = (Player)s;
+		CommandSender p = s;
 		if (args.length == 0) {
 			return false;
 		}
@@ -22,9 +21,10 @@ public class PluginManger_Enable implements CommandExecutor{
 			return false;
 		}
 		Plugin pl = Bukkit.getPluginManager().getPlugin(args[0]);
+		if (pl == null) return false;
 		Bukkit.getServer().getPluginManager().enablePlugin(pl);
 		p.sendMessage(Main.prefix + "Plugin "+ pl.getName()+ " is \u00a7aenabled");
-		return false;
+		return true;
 	}
 
 }
