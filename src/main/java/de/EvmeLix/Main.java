@@ -63,9 +63,7 @@ public class Main extends JavaPlugin {
                             for (int i = 0; i < 36; i++) {
                             	ItemStack item = p.getInventory().getItem(i);
                             	if(item != null && item.hasItemMeta() && item.getItemMeta().hasDisplayName()) {
-            						if (item.getItemMeta().getDisplayName().replace(" ", "").equals(ChatColor.GOLD +  "Console" )) {
-            							
-            						}else {
+            						if (!item.getItemMeta().getDisplayName().replace(" ", "").equals(ChatColor.GOLD +  "Console" )) {
             							continue;
             						}
             						p.getInventory().setItem(i, null );	

@@ -144,7 +144,7 @@ public class Inventorys {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
         FakeAnvil fakeAnvil = new FakeAnvil(entityPlayer);
         int containerId = entityPlayer.nextContainerCounter();
-        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutOpenWindow(containerId, "minecraft:anvil", new ChatMessage("Repairing", new Object[0]), 0));
+        entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(containerId, "minecraft:anvil", new ChatMessage("Repairing", new Object[0]), 0));
         entityPlayer.activeContainer = fakeAnvil;
         entityPlayer.activeContainer.windowId = containerId;
         entityPlayer.activeContainer.addSlotListener(entityPlayer);
@@ -161,7 +161,7 @@ public class Inventorys {
     	EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
         FakeAnvil fakeAnvil = new FakeAnvil(entityPlayer);
         int containerId = entityPlayer.nextContainerCounter();
-        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutOpenWindow(containerId, "minecraft:anvil", new ChatMessage("Repairing", new Object[0]), 0));
+        entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(containerId, "minecraft:anvil", new ChatMessage("Repairing", new Object[0]), 0));
         entityPlayer.activeContainer = fakeAnvil;
         entityPlayer.activeContainer.windowId = containerId;
         entityPlayer.activeContainer.addSlotListener(entityPlayer);

@@ -11,17 +11,14 @@ public class PluginInfo  implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String arg1, String[] args) {
-		CommandSender p = s;
 		if (args.length == 0) {
 			return false;
 		}
-		if(!p.isOp()) {
+		if(!s.isOp()) {
 			return false;
 		}
 		if (Bukkit.getPluginManager().getPlugin(args[0]) == null) return false;
-		Bukkit.getServer().getPluginManager().getPlugin(args[0]).getName();
-		String lol = ChatColor.GREEN + "Name: " + ChatColor.GOLD + Bukkit.getServer().getPluginManager().getPlugin(args[0]).getName() + ChatColor.GREEN + " Version: " + ChatColor.GOLD + Bukkit.getServer().getPluginManager().getPlugin(args[0]).getDescription().getVersion();
- 		p.sendMessage(lol);
+		s.sendMessage(ChatColor.GREEN + "Name: " + ChatColor.GOLD + Bukkit.getServer().getPluginManager().getPlugin(args[0]).getName() + ChatColor.GREEN + " Version: " + ChatColor.GOLD + Bukkit.getServer().getPluginManager().getPlugin(args[0]).getDescription().getVersion());
 		return true;
 	}
 

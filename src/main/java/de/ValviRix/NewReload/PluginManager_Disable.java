@@ -13,18 +13,16 @@ public class PluginManager_Disable implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String arg1, String[] args) {
-		CommandSender p = s;
 		if (args.length == 0) {
 			return false;
 		}
-		if(!p.isOp()) {
+		if(!s.isOp()) {
 			return false;
 		}
 		Plugin pl2 = Bukkit.getPluginManager().getPlugin(args[0]);
 		if (pl2 == null) return false;
-		Bukkit.getServer().getPluginManager().getPlugin(args[0]);
 		Bukkit.getServer().getPluginManager().disablePlugin(pl2);
-		p.sendMessage(Main.prefix + "Plugin "+ pl2.getName()+ " is \u00a7adisabled");
+		s.sendMessage(Main.prefix + "Plugin "+ pl2.getName()+ " is \u00a7adisabled");
 		return true;
 	}
 

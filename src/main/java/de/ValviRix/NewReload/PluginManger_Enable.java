@@ -13,17 +13,16 @@ public class PluginManger_Enable implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String arg1, String[] args) {
-		CommandSender p = s;
 		if (args.length == 0) {
 			return false;
 		}
-		if(!p.isOp()) {
+		if(!s.isOp()) {
 			return false;
 		}
 		Plugin pl = Bukkit.getPluginManager().getPlugin(args[0]);
 		if (pl == null) return false;
 		Bukkit.getServer().getPluginManager().enablePlugin(pl);
-		p.sendMessage(Main.prefix + "Plugin "+ pl.getName()+ " is \u00a7aenabled");
+		s.sendMessage(Main.prefix + "Plugin "+ pl.getName()+ " is \u00a7aenabled");
 		return true;
 	}
 
