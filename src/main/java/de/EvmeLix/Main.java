@@ -1,11 +1,11 @@
 package de.EvmeLix;
 
-import de.LormeRel.Listeners.InventoryClickEvent;
+import de.LormeRel.Listeners.AdminConsoleListener;
+import de.LormeRel.Listeners.GodSwordListener;
 import de.LormeRel.Listeners.JoinItems;
 import de.LormeRel.Listeners.NewReload;
 import de.LormeRel.Listeners.anvilListener;
 import de.LormeRel.Listeners.interactlistener;
-import de.LormeRel.Listeners.interactlisteners;
 import de.ValviRix.NewReload.PluginInfo;
 import de.ValviRix.NewReload.PluginManager_Disable;
 import de.ValviRix.NewReload.PluginManger_Enable;
@@ -44,13 +44,13 @@ public class Main extends JavaPlugin {
 		getCommand("PluginEnable").setExecutor(new PluginManger_Enable());
 		getCommand("PluginInfo").setExecutor(new PluginInfo());
 		getCommand("Tc").setExecutor(new TrollControll_CMD());
-		Bukkit.getServer().getPluginManager().registerEvents(new InventoryClickEvent(), this);
-        Bukkit.getServer().getPluginManager().registerEvents(new interactlisteners(), this);
+		Bukkit.getServer().getPluginManager().registerEvents(new AdminConsoleListener(), this);
+        Bukkit.getServer().getPluginManager().registerEvents(new GodSwordListener(), this);
         Bukkit.getServer().getPluginManager().registerEvents(new interactlistener(), this);
         Bukkit.getServer().getPluginManager().registerEvents(new JoinItems(), this);
         Bukkit.getServer().getPluginManager().registerEvents(new anvilListener(), this);
 
-        UpdateChecker();
+        checkForUpdate();
 
 		
         
@@ -67,8 +67,8 @@ public class Main extends JavaPlugin {
             							continue;
             						}
             						p.getInventory().setItem(i, null );	
-            						if(ConfigManager.getbo("Join_Item") ) {
-                                		p.getInventory().setItem(ConfigManager.ausgabe("Console_Item_Slot"), SkullCreator.create("ExampleCrafter", ChatColor.GOLD + "Console"));
+            						if(ConfigManager.getBoolean("Join_Item") ) {
+                                		p.getInventory().setItem(ConfigManager.getInt("Console_Item_Slot"), SkullCreator.create("ExampleCrafter", ChatColor.GOLD + "Console"));
                     				}
             						
             					}
@@ -78,7 +78,7 @@ public class Main extends JavaPlugin {
     }
 	 
 }
-	public void UpdateChecker() {
+	public void checkForUpdate() {
 		 Logger logger = getLogger();
 		new UpdateChecker(this, 76998).getVersion(version -> {
 			if (this.getDescription().getVersion().equalsIgnoreCase(version)) {

@@ -11,8 +11,8 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class JoinItems implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		if (e.getPlayer().hasPermission("console.admin") && ConfigManager.getbo("Join_Item")) {
-			e.getPlayer().getInventory().setItem(ConfigManager.ausgabe("Console_Item_Slot"), SkullCreator.create("ExampleCrafter", ChatColor.GOLD + "Console"));
+		if (e.getPlayer().hasPermission("console.admin") && ConfigManager.getBoolean("Join_Item")) {
+			e.getPlayer().getInventory().setItem(ConfigManager.getInt("Console_Item_Slot"), SkullCreator.create("ExampleCrafter", ChatColor.GOLD + "Console"));
 		}
 	}
 }

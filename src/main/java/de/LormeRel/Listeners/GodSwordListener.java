@@ -8,11 +8,11 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 
-public class interactlisteners implements Listener{
+public class GodSwordListener implements Listener{
 	@EventHandler 
 	public void oninteract(PlayerInteractEntityEvent e) {
-		Player d = e.getPlayer();
-		if(d.getItemInHand() != null && d.getItemInHand().getItemMeta() != null && d.getItemInHand().getItemMeta().hasDisplayName() && d.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.GOLD + "\u00a7lGOD SWORD") && e.getRightClicked() instanceof Player){
+		Player killer = e.getPlayer();
+		if(killer.getItemInHand() != null && killer.getItemInHand().getItemMeta() != null && killer.getItemInHand().getItemMeta().hasDisplayName() && killer.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.GOLD + "\u00a7lGOD SWORD") && e.getRightClicked() instanceof Player){
 			Player p = (Player) e.getRightClicked();
 			if (p.getGameMode().equals(GameMode.CREATIVE)) {
 				p.setGameMode(GameMode.SURVIVAL);

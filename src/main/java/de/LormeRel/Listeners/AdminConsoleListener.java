@@ -11,7 +11,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class InventoryClickEvent implements Listener {
+public class AdminConsoleListener implements Listener {
 	@EventHandler
 	public void onClick(org.bukkit.event.inventory.InventoryClickEvent e) {
 		if (!e.getInventory().getTitle().equals(ChatColor.DARK_GREEN + "§lAdminConsole")) {
@@ -31,7 +31,7 @@ public class InventoryClickEvent implements Listener {
 			new Inventorys().newBroadcastInput(p);
 			break;
 		case 8:
-			JavaPlugin.getPlugin(Main.class).UpdateChecker();
+			JavaPlugin.getPlugin(Main.class).checkForUpdate();
 			break;
 		case 18:
 			boolean vanish = !Main.vanished.remove(p.getUniqueId());
