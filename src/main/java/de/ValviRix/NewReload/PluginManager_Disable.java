@@ -19,10 +19,10 @@ public class PluginManager_Disable implements CommandExecutor{
 		if(!s.isOp()) {
 			return false;
 		}
-		Plugin pl2 = Bukkit.getPluginManager().getPlugin(args[0]);
-		if (pl2 == null) return false;
-		Bukkit.getServer().getPluginManager().disablePlugin(pl2);
-		s.sendMessage(Main.prefix + "Plugin "+ pl2.getName()+ " is \u00a7adisabled");
+		Plugin pl = Bukkit.getPluginManager().getPlugin(args[0]);
+		if (pl == null) return false;
+		Bukkit.getServer().getPluginManager().disablePlugin(pl);
+		s.sendMessage(Main.prefix + "Plugin "+ pl.getName()+ " is \u00a7adisabled");
 		return true;
 	}
 
